@@ -1,0 +1,5 @@
+package edu.velvotor.ai.sat;
+
+public enum Value {
+	TRUE, FALSE
+}

@@ -1,0 +1,4 @@
+package edu.velvotor.ai.sat;
+
+public class Variable {
+}
