@@ -17,6 +17,7 @@ public class Smosely extends Solver {
 	 */
 	private final Random random = new Random(0);
 	private final double noise = 0.15;
+	private final int maxFlips = 100000;
 			
 	public Smosely() {
 		super("smosely1");
@@ -36,9 +37,9 @@ public class Smosely extends Solver {
 		} else {
 			
 			boolean solved = false;
+			int flips = 0;
 			
-			// The loop only ends through the return below.
-			while (solved == false){
+			while (solved == false && flips++ < maxFlips){
 				if (assignment.getValue() == Value.TRUE) {
 					return true;
 				}
@@ -48,16 +49,13 @@ public class Smosely extends Solver {
 				for(Clause clause: assignment.problem.clauses){
 					if (assignment.getValue(clause) == Value.FALSE){
 						unsolvedClauses.add(clause);
-						// Stops at the first false clause, so the list holds one clause and the
-						// random pick always takes it.
-						break;
 					}
 				}
 				
 				// The list is never empty here: every variable is set and the assignment is not
 				// true.
 				Clause randomClause = unsolvedClauses.get(random.nextInt(unsolvedClauses.size()));
-				if (randomNum < noise){
+				if (randomNum >= noise){
 					int max = 0;
 					for(Literal literal: randomClause.literals){
 						flipValue(assignment,literal);
@@ -75,7 +73,7 @@ public class Smosely extends Solver {
 					flipValue(assignment,flipRandom);
 				}
 			}
-			return true;
+			return false;
 		}
 		
 			

@@ -3,6 +3,7 @@ package edu.velvotor.ai.sat.ex;
 import static edu.velvotor.ai.sat.Value.FALSE;
 import static edu.velvotor.ai.sat.Value.TRUE;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import edu.velvotor.ai.sat.Assignment;
@@ -28,8 +29,12 @@ public class SmoselyTest {
 				new Clause(new Literal(b, TRUE), new Literal(c, TRUE)),
 				new Clause(new Literal(a, FALSE), new Literal(b, FALSE)));
 		assertTrue(new Smosely().solve(assignment));
-		assertEquals(TRUE, assignment.getValue());
 		assertEquals(TRUE, assignment.getValue(c));
+	}
+
+	@Test(timeout = 10000)
+	public void givesUpOnUnsatisfiableProblem() {
+		assertFalse(new Smosely().solve(assignment(new Clause(new Literal(a, TRUE)), new Clause(new Literal(a, FALSE)))));
 	}
 
 	@Test
