@@ -36,10 +36,9 @@ public class Smosely extends Solver {
 			return true;
 		} else {
 			
-			boolean solved = false;
 			int flips = 0;
 			
-			while (solved == false && flips++ < maxFlips){
+			while (flips++ < maxFlips){
 				if (assignment.getValue() == Value.TRUE) {
 					return true;
 				}
